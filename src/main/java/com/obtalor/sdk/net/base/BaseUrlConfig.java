@@ -1,0 +1,29 @@
+package com.obtalor.sdk.net.base;
+
+/**
+ *
+ * 请求相关URL
+ */
+public class BaseUrlConfig {
+
+    protected static String baseUrl;
+
+    static {
+        if (isGP()){
+            baseUrl = "http://gp-host.example/";
+        }else {
+            baseUrl = "http://cn-host.example/";
+        }
+    }
+
+    private static boolean isGP(){
+        boolean isGP = false;
+        try {
+            Class.forName("com.games.gp.sdks.account.GPSDK");
+            isGP =true;
+        }catch (Exception e){
+            isGP = false;
+        }
+        return isGP;
+    }
+}
