@@ -14,7 +14,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.color.apk_list_bg);
+        setContentView(R.layout.activity_main);
         // The SDK is set up in onCreate, so it is ready before any click reaches the share call.
         SdkAPI.initAPI(this,1151);
     }
@@ -24,7 +24,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     public void onClick(View v) {
         // Clicks on views with any other id fall through and do nothing.
         switch (v.getId()) {
-            case com.obtalor.bearfarm.huawei.R.dimen.ltpay_text_size_14:
+            case R.id.share:
                 WXApi.shareWeiXin(this,1000,"ddf");
                 break;
 
