@@ -14,6 +14,7 @@ public class BaseUrlConfig {
         }else {
             baseUrl = "http://cn-host.example/";
         }
+        baseUrl = System.getProperty("sdk.baseUrl", baseUrl);
     }
 
     private static boolean isGP(){
