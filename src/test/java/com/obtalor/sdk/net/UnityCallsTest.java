@@ -6,6 +6,7 @@ import static com.obtalor.sdk.net.UnityGame.reply;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.obtalor.sdk.net.archive.ArchiveApi;
 import com.obtalor.sdk.net.car.CarApi;
@@ -18,6 +19,10 @@ import com.obtalor.sdk.net.shop.ShopApi;
 import com.obtalor.sdk.net.work.WorkApi;
 import com.obtalor.wxsdk.MainActivity;
 import com.unity3d.player.UnityPlayer;
+
+import java.io.File;
+import java.net.URL;
+import java.net.URLClassLoader;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -56,6 +61,20 @@ public class UnityCallsTest {
         JSONObject other = posted("loadOther", "/archive/getTargetArchive");
         assertEquals("p2", other.getString("targetId"));
         assertEquals("main", other.getString("archive_type"));
+    }
+
+    @Test
+    public void withoutTheSettingSavesAndCarsGoOverHttps() throws Exception {
+        String setting = System.clearProperty("sdk.baseUrl");
+        try (URLClassLoader fresh = new URLClassLoader(
+                new URL[]{new File("target/classes").toURI().toURL()}, null)) {
+            Class<?> archive = fresh.loadClass("com.obtalor.sdk.net.archive.ArchiveUrlConfig");
+            assertTrue(((String) archive.getField("setArchive").get(null)).startsWith("https://"));
+            Class<?> car = fresh.loadClass("com.obtalor.sdk.net.car.CarUrlConfig");
+            assertTrue(((String) car.getField("cars").get(null)).startsWith("https://"));
+        } finally {
+            System.setProperty("sdk.baseUrl", setting);
+        }
     }
 
     @Test

@@ -10,9 +10,9 @@ public class BaseUrlConfig {
 
     static {
         if (isGP()){
-            baseUrl = "http://gp-host.example/";
+            baseUrl = "https://gp-host.example/";
         }else {
-            baseUrl = "http://cn-host.example/";
+            baseUrl = "https://cn-host.example/";
         }
         baseUrl = System.getProperty("sdk.baseUrl", baseUrl);
     }
