@@ -13,8 +13,8 @@ import org.json.JSONObject;
  */
 public class MailApi extends BaseApi {
 	
-	public static void getMails(final String callBackMethodName){
-		Log.i("UnityGame", "getMails__,"+callBackMethodName);
+	public static void getMails(final String callbackObjectName){
+		Log.i("UnityGame", "getMails__,"+callbackObjectName);
 		execute(new Executor(){
 			@Override
 			public String doLogic() {
@@ -28,15 +28,15 @@ public class MailApi extends BaseApi {
 				return result;
 			}
 
-		}, callBackMethodName);
+		}, callbackObjectName);
 	}
 	
 	/**
 	 * mailIds goes out as one string field. Several ids are sent in whatever joined form the
 	 * caller built.
 	 */
-	public static void rmMail(final String mailIds, final String callBackMethodName){
-		Log.i("UnityGame", "rmMail__"+mailIds+","+callBackMethodName);
+	public static void rmMail(final String mailIds, final String callbackObjectName){
+		Log.i("UnityGame", "rmMail__"+mailIds+","+callbackObjectName);
 		execute(new Executor(){
 			@Override
 			public String doLogic() {
@@ -51,14 +51,14 @@ public class MailApi extends BaseApi {
 				return result;
 			}
 
-		}, callBackMethodName);
+		}, callbackObjectName);
 	}
 	
 	/**
 	 * No fields are sent. The request is the empty JSON object alone.
 	 */
-	public static void heart(final String callBackMethodName){
-		Log.i("UnityGame", "heart__,"+callBackMethodName);
+	public static void heart(final String callbackObjectName){
+		Log.i("UnityGame", "heart__,"+callbackObjectName);
 		execute(new Executor(){
 			@Override
 			public String doLogic() {
@@ -72,7 +72,7 @@ public class MailApi extends BaseApi {
 				return result;
 			}
 
-		}, callBackMethodName);
+		}, callbackObjectName);
 	}
 	
 }

@@ -12,9 +12,9 @@ import org.json.JSONObject;
  */
 public class MsgApi extends BaseApi {
 	
-	public static void sendMsg(final String chatId, final String msg, final String level, final String name, final String face, final String callBackMethodName){
+	public static void sendMsg(final String chatId, final String msg, final String level, final String name, final String face, final String callbackObjectName){
 		// The log line leaves out chatId even though it is sent.
-		Log.i("UnityGame", "sendMsg__"+msg + "," + level + "," + name + "," + face + "," + callBackMethodName);
+		Log.i("UnityGame", "sendMsg__"+msg + "," + level + "," + name + "," + face + "," + callbackObjectName);
 		execute(new Executor(){
 			@Override
 			public String doLogic() {
@@ -33,15 +33,15 @@ public class MsgApi extends BaseApi {
 				}
 				return result;
 			}
-		}, callBackMethodName);
+		}, callbackObjectName);
 	}
 	
 	/**
 	 * data is inserted as a string value. A JSON text passed in arrives as an escaped string, not
 	 * as a nested object.
 	 */
-	public static void sendMsgMarket(final String chatId, final String data, final String callBackMethodName){
-		Log.i("UnityGame", "sendMsgMarket__"+data + "," + callBackMethodName);
+	public static void sendMsgMarket(final String chatId, final String data, final String callbackObjectName){
+		Log.i("UnityGame", "sendMsgMarket__"+data + "," + callbackObjectName);
 		execute(new Executor(){
 			@Override
 			public String doLogic() {
@@ -57,14 +57,14 @@ public class MsgApi extends BaseApi {
 				}
 				return result;
 			}
-		}, callBackMethodName);
+		}, callbackObjectName);
 	}
 	
 	/**
 	 * level is sent with chat_id but is not written to the log line.
 	 */
-	public static void receiveMsg(final String chatId, final String level, final String callBackMethodName){
-		Log.i("UnityGame", "receiveMsg__"+chatId + "," + callBackMethodName);
+	public static void receiveMsg(final String chatId, final String level, final String callbackObjectName){
+		Log.i("UnityGame", "receiveMsg__"+chatId + "," + callbackObjectName);
 		execute(new Executor(){
 			@Override
 			public String doLogic() {
@@ -79,7 +79,7 @@ public class MsgApi extends BaseApi {
 				}
 				return result;
 			}
-		}, callBackMethodName);
+		}, callbackObjectName);
 	}
 	
 }

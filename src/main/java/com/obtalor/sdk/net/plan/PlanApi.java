@@ -17,8 +17,8 @@ public class PlanApi extends BaseApi {
 	 * Adds orderInfo to type. orderInfo is sent as one string, so structured order data travels as
 	 * text.
 	 */
-	public static void uploadPlanOrder(final String type, final String orderInfo, final String callBackMethodName){
-		Log.i("UnityGame", "uploadPlanOrder__"+type+"__"+orderInfo+","+callBackMethodName);
+	public static void uploadPlanOrder(final String type, final String orderInfo, final String callbackObjectName){
+		Log.i("UnityGame", "uploadPlanOrder__"+type+"__"+orderInfo+","+callbackObjectName);
 		execute(new Executor(){
 			@Override
 			public String doLogic() {
@@ -34,14 +34,14 @@ public class PlanApi extends BaseApi {
 				return result;
 			}
 
-		}, callBackMethodName);
+		}, callbackObjectName);
 	}
 	
 	/**
 	 * The smallest request to planShop carries only type.
 	 */
-	public static void planOrder(final String type, final String callBackMethodName){
-		Log.i("UnityGame", "planOrder__"+type+","+callBackMethodName);
+	public static void planOrder(final String type, final String callbackObjectName){
+		Log.i("UnityGame", "planOrder__"+type+","+callbackObjectName);
 		execute(new Executor(){
 			@Override
 			public String doLogic() {
@@ -56,15 +56,15 @@ public class PlanApi extends BaseApi {
 				return result;
 			}
 
-		}, callBackMethodName);
+		}, callbackObjectName);
 	}
 	
 	/**
 	 * Sends type, target, orderId and curName, all as strings. A null value drops its key from the
 	 * body.
 	 */
-	public static void submitPlanOrder(final String type, final String target, final String orderId, final String curName, final String callBackMethodName){
-		Log.i("UnityGame", "submitPlanOrder__"+type+"__"+target+"__"+orderId+"__"+curName+","+callBackMethodName);
+	public static void submitPlanOrder(final String type, final String target, final String orderId, final String curName, final String callbackObjectName){
+		Log.i("UnityGame", "submitPlanOrder__"+type+"__"+target+"__"+orderId+"__"+curName+","+callbackObjectName);
 		execute(new Executor(){
 			@Override
 			public String doLogic() {
@@ -82,7 +82,7 @@ public class PlanApi extends BaseApi {
 				return result;
 			}
 
-		}, callBackMethodName);
+		}, callbackObjectName);
 	}
 	
 }

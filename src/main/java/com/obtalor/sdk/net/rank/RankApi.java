@@ -13,8 +13,8 @@ import org.json.JSONObject;
  */
 public class RankApi extends BaseApi {
 
-	public static void updateMarket(final String market, final String callBackMethodName){
-		Log.i("UnityGame", "updateMarket__"+market+","+callBackMethodName);
+	public static void updateMarket(final String market, final String callbackObjectName){
+		Log.i("UnityGame", "updateMarket__"+market+","+callbackObjectName);
 		execute(new Executor(){
 			@Override
 			public String doLogic() {
@@ -29,14 +29,14 @@ public class RankApi extends BaseApi {
 				return result;
 			}
 
-		}, callBackMethodName);
+		}, callbackObjectName);
 	}
 	
 	/**
 	 * money is posted as a JSON string, so "250" arrives as "250", not as the number 250.
 	 */
-	public static void updateMarketMoney(final String money, final String callBackMethodName){
-		Log.i("UnityGame", "updateMarketMoney__"+money+","+callBackMethodName);
+	public static void updateMarketMoney(final String money, final String callbackObjectName){
+		Log.i("UnityGame", "updateMarketMoney__"+money+","+callbackObjectName);
 		execute(new Executor(){
 			@Override
 			public String doLogic() {
@@ -51,14 +51,14 @@ public class RankApi extends BaseApi {
 				return result;
 			}
 
-		}, callBackMethodName);
+		}, callbackObjectName);
 	}
 	
 	/**
 	 * type is the only field and is passed through unchanged.
 	 */
-	public static void rankView(final String type, final String callBackMethodName){
-		Log.i("UnityGame", "rankView__"+type+","+callBackMethodName);
+	public static void rankView(final String type, final String callbackObjectName){
+		Log.i("UnityGame", "rankView__"+type+","+callbackObjectName);
 		execute(new Executor(){
 			@Override
 			public String doLogic() {
@@ -74,6 +74,6 @@ public class RankApi extends BaseApi {
 				return result;
 			}
 
-		}, callBackMethodName);
+		}, callbackObjectName);
 	}
 }

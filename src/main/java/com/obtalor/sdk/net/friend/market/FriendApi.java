@@ -13,10 +13,10 @@ import org.json.JSONObject;
  */
 public class FriendApi extends BaseApi {
 	
-	public static void friendList(final String callBackMethodName){
+	public static void friendList(final String callbackObjectName){
 		// The log line carries the callback name, and in the methods below also the raw argument
 		// values.
-		Log.i("UnityGame", "friendList__,"+callBackMethodName);
+		Log.i("UnityGame", "friendList__,"+callbackObjectName);
 		execute(new Executor(){
 			@Override
 			public String doLogic() {
@@ -33,11 +33,11 @@ public class FriendApi extends BaseApi {
 				return result;
 			}
 
-		}, callBackMethodName);
+		}, callbackObjectName);
 	}
 	
-	public static void friendRecommend(final String callBackMethodName){
-		Log.i("UnityGame", "friendRecommend__,"+callBackMethodName);
+	public static void friendRecommend(final String callbackObjectName){
+		Log.i("UnityGame", "friendRecommend__,"+callbackObjectName);
 		execute(new Executor(){
 			@Override
 			public String doLogic() {
@@ -51,15 +51,15 @@ public class FriendApi extends BaseApi {
 				return result;
 			}
 
-		}, callBackMethodName);
+		}, callbackObjectName);
 	}
 	
 	/**
 	 * Sends fJoyId and content as given. A null argument leaves its key out, because org.json's
 	 * put with a null value removes the mapping.
 	 */
-	public static void addFriend(final String fJoyId, final String content, final String callBackMethodName){
-		Log.i("UnityGame", "addFriend__"+fJoyId + "," + content + ","+callBackMethodName);
+	public static void addFriend(final String fJoyId, final String content, final String callbackObjectName){
+		Log.i("UnityGame", "addFriend__"+fJoyId + "," + content + ","+callbackObjectName);
 		execute(new Executor(){
 			@Override
 			public String doLogic() {
@@ -76,11 +76,11 @@ public class FriendApi extends BaseApi {
 				return result;
 			}
 
-		}, callBackMethodName);
+		}, callbackObjectName);
 	}
 	
-	public static void friendInvite(final String callBackMethodName){
-		Log.i("UnityGame", "friendInvite__,"+callBackMethodName);
+	public static void friendInvite(final String callbackObjectName){
+		Log.i("UnityGame", "friendInvite__,"+callbackObjectName);
 		execute(new Executor(){
 			@Override
 			public String doLogic() {
@@ -94,14 +94,14 @@ public class FriendApi extends BaseApi {
 				return result;
 			}
 
-		}, callBackMethodName);
+		}, callbackObjectName);
 	}
 	
 	/**
 	 * type is forwarded unchanged as a string. This method does not check or map it.
 	 */
-	public static void friendInviteResult(final String fJoyId, final String type, final String callBackMethodName){
-		Log.i("UnityGame", "friendInviteResult__"+fJoyId + "," + type + ","+callBackMethodName);
+	public static void friendInviteResult(final String fJoyId, final String type, final String callbackObjectName){
+		Log.i("UnityGame", "friendInviteResult__"+fJoyId + "," + type + ","+callbackObjectName);
 		execute(new Executor(){
 			@Override
 			public String doLogic() {
@@ -117,11 +117,11 @@ public class FriendApi extends BaseApi {
 				return result;
 			}
 			
-		}, callBackMethodName);
+		}, callbackObjectName);
 	}
 	
-	public static void friendSearch(final String fJoyId, final String callBackMethodName){
-		Log.i("UnityGame", "friendSearch__"+fJoyId + "," + callBackMethodName);
+	public static void friendSearch(final String fJoyId, final String callbackObjectName){
+		Log.i("UnityGame", "friendSearch__"+fJoyId + "," + callbackObjectName);
 		execute(new Executor(){
 			@Override
 			public String doLogic() {
@@ -136,14 +136,14 @@ public class FriendApi extends BaseApi {
 				return result;
 			}
 			
-		}, callBackMethodName);
+		}, callbackObjectName);
 	}
 	
 	/**
 	 * isNpc is posted as a JSON string exactly as passed, for example "1", not as a boolean.
 	 */
-	public static void friendVisit(final String fJoyId, final String isNpc, final String callBackMethodName){
-		Log.i("UnityGame", "friendVisit__"+fJoyId + "," + isNpc + "," + callBackMethodName);
+	public static void friendVisit(final String fJoyId, final String isNpc, final String callbackObjectName){
+		Log.i("UnityGame", "friendVisit__"+fJoyId + "," + isNpc + "," + callbackObjectName);
 		execute(new Executor(){
 			@Override
 			public String doLogic() {
@@ -159,14 +159,14 @@ public class FriendApi extends BaseApi {
 				return result;
 			}
 			
-		}, callBackMethodName);
+		}, callbackObjectName);
 	}
 	
 	/**
 	 * The only field sent is fJoyId. A null fJoyId yields an empty body rather than an error.
 	 */
-	public static void delFriend(final String fJoyId, final String callBackMethodName){
-		Log.i("UnityGame", "delFriend__"+fJoyId + "," + callBackMethodName);
+	public static void delFriend(final String fJoyId, final String callbackObjectName){
+		Log.i("UnityGame", "delFriend__"+fJoyId + "," + callbackObjectName);
 		execute(new Executor(){
 			@Override
 			public String doLogic() {
@@ -181,6 +181,6 @@ public class FriendApi extends BaseApi {
 				return result;
 			}
 			
-		}, callBackMethodName);
+		}, callbackObjectName);
 	}
 }
