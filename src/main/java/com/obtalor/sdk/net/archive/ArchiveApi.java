@@ -95,7 +95,8 @@ public class ArchiveApi extends BaseApi {
     /**
      * 删除存档 无参数
      * @param callbackObjectName    回调
-     */ public static void rmArchive(String callbackObjectName){
+     */
+    public static void rmArchive(String callbackObjectName){
         Log.i(TAG,"rmArchive__,"+   callbackObjectName);
         execute(new Executor() {
             @Override

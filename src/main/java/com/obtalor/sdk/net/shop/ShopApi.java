@@ -149,12 +149,12 @@ public class ShopApi extends BaseApi {
             @Override
             public String doLogic() {
                 String result = "";
-                JSONObject da = new JSONObject();
+                JSONObject info = new JSONObject();
                 try {
-                    da.put("data", data);
+                    info.put("data", data);
                     // Unlike every other shop call, this one posts to setShopProperty, and the
                     // data string is nested as a string value under "data" with no "type" field.
-                    result = HttpClientUtil.postJSON(ShopUrlConfig.setShopProperty, da);
+                    result = HttpClientUtil.postJSON(ShopUrlConfig.setShopProperty, info);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
