@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Each job as the Unity game runs it: a static Api call, then the OnResult on the callback object.
+ * Each call as the Unity game makes it: a static Api call, then the OnResult on the callback object.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnityCallsTest {
